@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 import org.gradle.internal.scripts.ScriptOrigin;
@@ -48,14 +49,19 @@ public class settings_90riw0sijp8jolssjdj8l93gd extends SettingsScript implement
     }
 
     public java.lang.Object run() {
-        CallSite[] callSites = getCallSiteArray();
+        try {
+            CallSite[] callSites = getCallSiteArray();
 
-        // Each index must match the name stored at the same slot in $createCallSiteArray_1: 0 is
-        // apply, 1 is rootProject, 2 is include.
-        callSites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.liferay.workspace"}));
-        // Sets the name property on the object returned by rootProject.
-        GroovyDynamicDispatchInterceptors.intercept_setProperty("LifeStone", null, callSites[1].callGroovyObjectGetProperty(this), "name", "settings_90riw0sijp8jolssjdj8l93gd");
-        return callSites[2].callCurrent(this, ":modules:quartos");
+            // Each index must match the name stored at the same slot in $createCallSiteArray_1: 0 is
+            // apply, 1 is rootProject, 2 is include.
+            callSites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.liferay.workspace"}));
+            // Sets the name property on the object returned by rootProject.
+            GroovyDynamicDispatchInterceptors.intercept_setProperty("LifeStone", null, callSites[1].callGroovyObjectGetProperty(this), "name", "settings_90riw0sijp8jolssjdj8l93gd");
+            return callSites[2].callCurrent(this, ":modules:quartos");
+        } catch (Throwable t) {
+            // Groovy's bytecode rethrows whatever the dispatch throws; Java must declare it, and run() cannot.
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
     /**
      * Returns the meta class for this script, caching the class info when the
