@@ -19,7 +19,7 @@ public class settings_90riw0sijp8jolssjdj8l93gd extends SettingsScript implement
 {
     private static final java.lang.String originalClassName = "_BuildScript_";
 
-    private static final java.lang.String signature = "c418cdf83e2ede1a8d2ae04706082ad6";
+    private static final java.lang.String contentHash = "c418cdf83e2ede1a8d2ae04706082ad6";
 
     @Override
     public java.lang.String getOriginalClassName() {
@@ -28,7 +28,7 @@ public class settings_90riw0sijp8jolssjdj8l93gd extends SettingsScript implement
 
     @Override
     public java.lang.String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     private static ClassInfo staticClassInfo;
