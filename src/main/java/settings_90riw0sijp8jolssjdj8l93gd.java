@@ -106,20 +106,20 @@ public class settings_90riw0sijp8jolssjdj8l93gd extends SettingsScript implement
         // The soft reference may be cleared by the garbage collector at any time, so a null
         // referent is treated like a missing array and the sites are rebuilt.
         if (settings_90riw0sijp8jolssjdj8l93gd.$callSiteArray == null || (arr = (CallSiteArray) settings_90riw0sijp8jolssjdj8l93gd.$callSiteArray.get()) == null) {
-            CallSiteArray arr2 = settings_90riw0sijp8jolssjdj8l93gd.instrumentedCallSiteArray();
+            CallSiteArray created = settings_90riw0sijp8jolssjdj8l93gd.instrumentedCallSiteArray();
             // The array is cached only after instrumentation, so every cached call site is already
             // instrumented.
-            settings_90riw0sijp8jolssjdj8l93gd.$callSiteArray = new SoftReference<CallSiteArray>(arr2);
-            return arr2.array;
+            settings_90riw0sijp8jolssjdj8l93gd.$callSiteArray = new SoftReference<CallSiteArray>(created);
+            return created.array;
         } else {
             return arr.array;
         }
     }
 
     private static CallSiteArray instrumentedCallSiteArray() {
-        CallSiteArray primArray = $createCallSiteArray();
+        CallSiteArray callSiteArray = $createCallSiteArray();
 
-        Instrumented.groovyCallSites(primArray);
-        return primArray;
+        Instrumented.groovyCallSites(callSiteArray);
+        return callSiteArray;
     }
 }
